@@ -3,13 +3,13 @@
 // format GroovyPageMetaInfo reads: an int count, then one writeUTF string per part.
 def head = ['<!DOCTYPE html>\n<html>\n', '\n    <link rel="stylesheet" href="', '"/>\n    <link rel="stylesheet" href="',
             '"/>\n    <link rel="stylesheet" href="']
-def table = { String heading -> "<table class=\"build-info\">\n<thead><tr><th colspan=\"2\">$heading</th></tr></thead>\n<tbody>\n".toString() }
+def tableHead = ['<table class="build-info">\n<thead><tr><th colspan="2">', '</th></tr></thead>\n<tbody>\n']
+def rows = ['<tr><td>', '</td><td>', '</td></tr>\n', '</tbody>\n</table>\n']
 def parts = [
     gsp_alaMap_map_occurrenceMap_gsp: ['<div id="', '-container" class="occurrence-map">\n    <div id="', '" style="',
             '"></div>\n</div>\n<script>\n    L.Icon.Default.imagePath = \'', '\';\n</script>\n'],
-    gsp_buildInfo_buildInfo_buildInfo_gsp: ['<table class="build-info">\n<thead><tr><th colspan="2">', '</th></tr></thead>\n<tbody>\n',
-            '<tr><td>', '</td><td>', '</td></tr>\n', '</tbody>\n</table>\n'],
-    gsp_buildInfo_buildInfo_installedPlugins_gsp: [table('Installed plugins'), '<tr><td>', '</td><td>', '</td></tr>\n', '</tbody>\n</table>\n'],
+    gsp_buildInfo_buildInfo_buildInfo_gsp: tableHead + rows,
+    gsp_buildInfo_buildInfo_installedPlugins_gsp: [tableHead.join('Installed plugins')] + rows,
     gsp_profileHub_pdf_pdfFooter_gsp: head + ['"/>\n    <script src="', '"></script>\n', '\n', '\n<div class="pdf-footer">\n',
             '<div class="copyright">', '</div>\n', '</div>\n', '\n</html>\n'],
     gsp_profileHub_pdf_pdfHeader_gsp: head + ['"/>\n', '\n', '\n<div class="pdf-header">\n<span class="title">',

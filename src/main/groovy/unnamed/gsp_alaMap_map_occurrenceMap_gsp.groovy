@@ -6,7 +6,6 @@
 package unnamed
 
 import org.codehaus.groovy.grails.web.pages.GroovyPage
-import org.codehaus.groovy.grails.web.util.GrailsPrintWriter
 
 class gsp_alaMap_map_occurrenceMap_gsp extends GroovyPage {
     public static final Map JSP_TAGS = new HashMap()
@@ -22,13 +21,13 @@ class gsp_alaMap_map_occurrenceMap_gsp extends GroovyPage {
         Writer expressionOut = getExpressionOut()
         registerSitemeshPreprocessMode()
         printHtmlPart(0)
-((GrailsPrintWriter) expressionOut).print(id)
+expressionOut.print(id)
 printHtmlPart(1)
-((GrailsPrintWriter) expressionOut).print(id)
+expressionOut.print(id)
 printHtmlPart(2)
-((GrailsPrintWriter) expressionOut).print(style)
+expressionOut.print(style)
 printHtmlPart(3)
-((GrailsPrintWriter) expressionOut).print(leafletImageLocation)
+expressionOut.print(leafletImageLocation)
 printHtmlPart(4)
     }
     /**

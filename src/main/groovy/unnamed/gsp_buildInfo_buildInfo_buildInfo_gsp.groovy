@@ -6,7 +6,6 @@
 package unnamed
 
 import org.codehaus.groovy.grails.web.pages.GroovyPage
-import org.codehaus.groovy.grails.web.util.GrailsPrintWriter
 
 class gsp_buildInfo_buildInfo_buildInfo_gsp extends GroovyPage {
     public static final Map JSP_TAGS = new HashMap()
@@ -33,7 +32,7 @@ printHtmlPart(2)
 // The raw key is used as a message code here, while only the value is printed directly below.
 invokeTag('message','g',6,['code':(key)],-1)
 printHtmlPart(3)
-((GrailsPrintWriter) expressionOut).print(value)
+expressionOut.print(value)
 printHtmlPart(4)
 }
 printHtmlPart(5)

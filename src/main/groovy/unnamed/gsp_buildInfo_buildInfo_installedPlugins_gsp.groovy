@@ -5,7 +5,6 @@
 package unnamed
 
 import org.codehaus.groovy.grails.web.pages.GroovyPage
-import org.codehaus.groovy.grails.web.util.GrailsPrintWriter
 
 class gsp_buildInfo_buildInfo_installedPlugins_gsp extends GroovyPage {
     public static final Map JSP_TAGS = new HashMap()
@@ -29,9 +28,9 @@ for( entry in installedPlugins ) {
             def key = entry.getKey()
             def value = entry.getValue()
 printHtmlPart(1)
-((GrailsPrintWriter) expressionOut).print(key)
+expressionOut.print(key)
 printHtmlPart(2)
-((GrailsPrintWriter) expressionOut).print(value)
+expressionOut.print(value)
 printHtmlPart(3)
 i++
 }

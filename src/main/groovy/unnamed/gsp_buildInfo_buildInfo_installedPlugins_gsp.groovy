@@ -20,8 +20,6 @@ class gsp_buildInfo_buildInfo_installedPlugins_gsp extends GroovyPage {
         Writer expressionOut = getExpressionOut()
         registerSitemeshPreprocessMode()
         printHtmlPart(0)
-// loop status counter, advanced once per plugin entry
-int i = 0
 // Entries are emitted in the map's iteration order. With no plugins, only parts 0 and 4 are
 // written.
 for( entry in installedPlugins ) {
@@ -32,7 +30,6 @@ expressionOut.print(key)
 printHtmlPart(2)
 expressionOut.print(value)
 printHtmlPart(3)
-i++
 }
 printHtmlPart(4)
     }

@@ -26,13 +26,11 @@ class gsp_buildInfo_buildInfo_buildInfo_gsp extends GroovyPage {
 // buildInfoProperties is read through getKey and getValue, so it must yield map entries. Rows
 // follow its iteration order, and an empty map leaves only parts 0, 1 and 5.
 for( entry in buildInfoProperties ) {
-            def key = entry.getKey()
-            def value = entry.getValue()
 printHtmlPart(2)
 // The raw key is used as a message code here, while only the value is printed directly below.
-invokeTag('message','g',6,['code':(key)],-1)
+invokeTag('message','g',6,['code':(entry.getKey())],-1)
 printHtmlPart(3)
-expressionOut.print(value)
+expressionOut.print(entry.getValue())
 printHtmlPart(4)
 }
 printHtmlPart(5)

@@ -23,12 +23,10 @@ class gsp_buildInfo_buildInfo_installedPlugins_gsp extends GroovyPage {
 // Entries are emitted in the map's iteration order. With no plugins, only parts 0 and 4 are
 // written.
 for( entry in installedPlugins ) {
-            def key = entry.getKey()
-            def value = entry.getValue()
 printHtmlPart(1)
-expressionOut.print(key)
+expressionOut.print(entry.getKey())
 printHtmlPart(2)
-expressionOut.print(value)
+expressionOut.print(entry.getValue())
 printHtmlPart(3)
 }
 printHtmlPart(4)
